@@ -1,0 +1,4 @@
+package com.myapp.sdkproxy;
+
+public interface OnPayListener {
+}
