@@ -1,3 +1,4 @@
+// Stand-in for the game SDK (app.core.GameSdk), which cannot be had here; it is not that SDK.
 package app.core;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the game SDK's terms screen, which cannot be had here; it is not that SDK's.
 package app.core;
 
 import android.app.Activity;
