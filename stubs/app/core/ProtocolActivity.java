@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the game SDK's terms screen; it is not that SDK's. Agree stores the agreement and
- * answers RESULT_OK; Decline, like Back, answers RESULT_CANCELED.
+ * answers RESULT_OK; Decline stores the refusal and, like Back, answers RESULT_CANCELED.
  */
 public class ProtocolActivity extends Activity {
     @Override
@@ -29,9 +29,7 @@ public class ProtocolActivity extends Activity {
         Button button = new Button(this);
         button.setText(label);
         button.setOnClickListener(v -> {
-            if (resultCode == RESULT_OK) {
-                GameSdk.setProtocolAccepted(this, true);
-            }
+            GameSdk.setProtocolAccepted(this, resultCode == RESULT_OK);
             setResult(resultCode);
             finish();
         });

@@ -108,9 +108,11 @@ public class SplashActivity extends Activity {
 	protected void onRestart() {
 		super.onRestart();
 		// Clears the flag set in onStop, so coming back to the splash moves straight on to the
-		// app.
+		// app once the terms are agreed; else the answer, which arrives after this, decides.
 		jumped = false;
-		jumpToApp();
+		if (SdkProxy.isPrivacyAgreed(this)) {
+			jumpToApp();
+		}
 	}
 
 	@Override

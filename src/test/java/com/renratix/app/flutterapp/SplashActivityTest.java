@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
@@ -41,14 +40,22 @@ public class SplashActivityTest {
         shadowOf(splash).getNextStartedActivity();
     }
 
-    /** Presses a button of the terms screen that the splash opened, and hands its answer back. */
-    private void answer(String button) {
+    /** Presses a button of the terms screen that the splash opened. */
+    private Activity press(String button) {
         Activity terms = Robolectric.buildActivity(ProtocolActivity.class, protocol.intent).setup().get();
         ArrayList<View> found = new ArrayList<>();
         terms.getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertTrue(terms.isFinishing());
+        return terms;
+    }
+
+    private void handBack(Activity terms) {
         shadowOf(splash).receiveResult(protocol.intent, shadowOf(terms).getResultCode(), shadowOf(terms).getResultIntent());
+    }
+
+    private void answer(String button) {
+        handBack(press(button));
     }
 
     private void assertJumped() {
@@ -83,13 +90,25 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void lateAnswerAfterStopStartsNothingAndRestartJumps() {
+    public void lateAnswerAfterStopStartsNothingAndRestartJumpsOnceAgreed() {
         controller.pause().stop();
-        shadowOf(splash).receiveResult(protocol.intent, Activity.RESULT_OK, new Intent());
+        answer("Agree");
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         controller.restart();
         assertJumped();
+    }
+
+    @Test
+    public void restartBeforeDeclineStartsNothingEvenAfterAnEarlierAgreement() {
+        SdkProxy.setPrivacyAgreed(splash, true);
+        controller.pause().stop();
+        Activity terms = press("Decline");
+        // A device restarts the splash before it hands back the terms screen's answer.
+        controller.restart();
+        handBack(terms);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
