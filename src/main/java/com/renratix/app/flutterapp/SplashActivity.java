@@ -3,10 +3,12 @@ package com.renratix.app.flutterapp;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -35,7 +37,7 @@ public class SplashActivity extends Activity {
 	private boolean isInMultiWindow() {
 		// isInMultiWindowMode exists only from API 24, so older devices always count as not in
 		// multi-window.
-		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? SplashActivity.this.isInMultiWindowMode() : false;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInMultiWindowMode();
 	}
 
 	private void jumpToApp() {
@@ -81,7 +83,7 @@ public class SplashActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setRequestedOrientation(14);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// layoutInDisplayCutoutMode exists only from API 28.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -89,12 +91,14 @@ public class SplashActivity extends Activity {
 			lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 			getWindow().setAttributes(lp);
 		}
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+				| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+				| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		// Must run before the layout and view ids below are looked up.
 		ResourceLoader.init(getApplicationContext());
 		setContentView(ResourceLoader.getLayoutId(this, "R.layout.activity_splash"));
 
-		ImageView icon = (ImageView) findViewById(ResourceLoader.getViewId("R.id.app_icon"));
+		ImageView icon = findViewById(ResourceLoader.getViewId("R.id.app_icon"));
 		icon.setImageResource(SdkProxy.getAppIcon());
 		showProtocol();
 	}
