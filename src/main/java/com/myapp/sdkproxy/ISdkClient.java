@@ -81,7 +81,7 @@ public abstract class ISdkClient {
         payPoint.setLocalizedDesc(payPoint.getDesc());
         payPoint.setIsoCurrencyCode("CNY");
         // Float division, so very large prices can lose precision in the localized value.
-        payPoint.setLocalizedPrice((float) payPoint.getPrice() / 100.0f);
+        payPoint.setLocalizedPrice(payPoint.getPrice() / 100.0f);
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         StringBuilder sb = new StringBuilder();
         // Whole amounts drop the decimals: a price of 1200 gives "12", and 1250 gives "12.50".

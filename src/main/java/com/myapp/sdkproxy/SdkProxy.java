@@ -221,15 +221,15 @@ public class SdkProxy {
      * appId, channel or listener; GameSdk decides what null means.
      */
     public static void init(Activity activity) {
-        init(activity, (OnInitListener) null);
+        init(activity, null);
     }
 
     public static void init(Activity activity, OnInitListener listener) {
-        init(activity, (String) null, (String) null, listener);
+        init(activity, null, null, listener);
     }
 
     public static void init(Activity activity, String appId, String channel) {
-        init(activity, appId, channel, (OnInitListener) null);
+        init(activity, appId, channel, null);
     }
 
     public static void init(Activity activity, String appId, String channel, OnInitListener listener) {
