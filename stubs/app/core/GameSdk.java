@@ -267,7 +267,9 @@ public class GameSdk {
      * Immersive full screen, the same flags the splash sets.
      */
     public static void hideSystemUi(Activity activity) {
-        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public static void init(Context context) {
